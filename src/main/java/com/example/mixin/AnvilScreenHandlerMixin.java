@@ -91,7 +91,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
                 return;
             }
 
-            // Two or three merged effects cost 15 levels and exactly three cost 25; counts of four
+            // Up to two merged effects cost 15 levels and exactly three cost 25; counts of four
             // or more never get this far.
             int levelCost = (totalEffects <= 2) ? 15 : 25;
             List<class_1293> allEffects = new ArrayList<>(bestEffects.values());

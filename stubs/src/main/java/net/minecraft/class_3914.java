@@ -1,0 +1,5 @@
+// Game stand-in: screen handler context.
+package net.minecraft;
+
+public class class_3914 {
+}

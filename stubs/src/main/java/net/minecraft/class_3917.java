@@ -1,0 +1,5 @@
+// Game stand-in: screen handler type.
+package net.minecraft;
+
+public class class_3917<T> {
+}
