@@ -7,7 +7,7 @@ import com.example.mixin.AnvilScreenHandlerMixin;
 import net.minecraft.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-// Plays the game: the woven anvil, whose method_24928 runs the mixin's hook at its head.
+// Plays the game: the woven anvil.
 public class AnvilExample extends AnvilScreenHandlerMixin {
     private final class_3915 levelCost = new class_3915();
     private final CallbackInfo ci = new CallbackInfo("createResult", true);
@@ -33,7 +33,7 @@ public class AnvilExample extends AnvilScreenHandlerMixin {
             String[] e = effect.split(":");
             list.add(new class_1293(new class_6880<>(new class_1291(e[0])), Integer.parseInt(e[2]), Integer.parseInt(e[1])));
         }
-        stack.method_57379(class_9334.field_49651, new class_1844(Optional.empty(), Optional.empty(), list));
+        stack.method_57379(class_9334.field_49651, new class_1844(Optional.of(new class_6880<>(new class_1842(list))), Optional.empty(), List.of()));
         return stack;
     }
 
@@ -43,7 +43,7 @@ public class AnvilExample extends AnvilScreenHandlerMixin {
         String output = "empty";
         if (result != class_1799.field_8037) {
             output = "count " + result.method_7947() + ", effects";
-            for (class_1293 e : result.method_57824(class_9334.field_49651).customEffects()) {
+            for (class_1293 e : result.method_57824(class_9334.field_49651).method_57397()) {
                 output += " " + e.method_5579().value().name() + ":" + e.method_5578() + ":" + e.method_5584();
             }
         }

@@ -98,6 +98,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
 
             // The base potion comes from slot 0 when present, otherwise from slot 1.
             Optional<class_6880<class_1842>> basePotion = content1.comp_2378().isPresent() ? content1.comp_2378() : content2.comp_2378();
+            new class_1844(basePotion, Optional.empty(), List.of()).method_57397().forEach(allEffects::remove);
             // The merged contents get an empty colour value, and the list holds the effects in
             // first-seen order.
             class_1844 mergedPotion = new class_1844(basePotion, Optional.empty(), allEffects);

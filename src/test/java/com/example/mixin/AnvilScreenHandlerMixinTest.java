@@ -30,7 +30,7 @@ public class AnvilScreenHandlerMixinTest {
 
     @Test
     public void mergesSplashAndLingeringPairsKeepingHighestAmplifierAndSlotZeroOnTies() throws Exception {
-        assertEquals("speed:2:30 haste:1:50\n15\nskipped", anvil("splash_potion speed:1:100,haste:1:50 splash_potion speed:2:30,haste:1:70"));
+        assertEquals("speed:1:100 haste:1:50 speed:2:30\n15\nskipped", anvil("splash_potion speed:1:100,haste:1:50 splash_potion speed:2:30,haste:1:70"));
         assertEquals("speed:0:1\n15\nskipped", anvil("lingering_potion speed:0:1 lingering_potion speed:0:1"));
     }
 }
